@@ -1,6 +1,8 @@
 package com.lorberex.SeaKing.other.common.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.lorberex.SeaKing.R;
@@ -76,7 +78,19 @@ public class UpdateActivity extends BaseActivity {
 
 
     private void setupUpdate() {
-
+        if (localModel == null) {
+            return;
+        }
+        builder = new AlertDialog.Builder(this)
+                .setTitle("发现新版本 " + localModel.version)
+                .setMessage(localModel.update_describe)
+                .setPositiveButton("立即更新", (d, which) ->
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(localModel.url))));
+        if (localModel.update_status == 1) {
+            builder.setNegativeButton("稍后再说", (d, which) -> finish());
+        }
+        dialog = builder.create();
+        dialog.show();
     }
 
 
