@@ -23,8 +23,7 @@ public class UpdateActivity extends BaseActivity {
     protected void initView() {
         // Gson returns null for a missing "model" extra, which leaves localModel null so that
         // onResume fetches the update info instead.
-        final String extra = getIntent().getStringExtra("model");
-        this.localModel = new Gson().fromJson(extra, UpdateInfoModel.class);
+        localModel = new Gson().fromJson(getIntent().getStringExtra("model"), UpdateInfoModel.class);
 
         setupUpdate();
     }
