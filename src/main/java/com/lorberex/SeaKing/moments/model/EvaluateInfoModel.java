@@ -28,15 +28,15 @@ public class EvaluateInfoModel implements Serializable {
      * Splits img_list on commas, so "a.jpg,b.jpg" gives two entries and trailing empty pieces are
      * dropped. Blank or null gives an empty list.
      */
-    public List getImageUrls() {
+    public List<String> getImageUrls() {
         if (Str.notBlank(img_list) && img_list.contains(",")) {
             // Arrays.asList returns a fixed-size list, while the empty fallback can grow.
             return Arrays.asList(img_list.split(","));
         } else if (Str.notBlank(img_list)) {
-            return Arrays.asList(new String[]{img_list});
+            return Arrays.asList(img_list);
         }
 
-        return new ArrayList();
+        return new ArrayList<>();
     }
 
 }

@@ -26,14 +26,14 @@ public class PostsInfoModel {
      * Splits imgs on commas, so "a,b" gives [a, b]. Blank or null yields a new empty list, and the
      * split result is fixed-size.
      */
-    public List getImageUrls() {
+    public List<String> getImageUrls() {
         if (Str.notBlank(imgs) && imgs.contains(",")) {
             return Arrays.asList(imgs.split(","));
         } else if (Str.notBlank(imgs)) {
-            return Arrays.asList(new String[]{imgs});
+            return Arrays.asList(imgs);
         }
 
-        return new ArrayList();
+        return new ArrayList<>();
     }
 
 
